@@ -1,0 +1,73 @@
+package com.prilania.new_album.ui.mime.main.videowjj;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import cn.jzvd.JZVideoPlayer;
+
+import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.LlLI1.Lu4e281u4e281u4e28I;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
+import com.prilania.new_album.databinding.ActivityVideoShowBinding;
+import com.wpfsgxcdr.clrt.R;
+
+/**
+ * Plays one video whose url and title arrive as the "videourl" and "videoname" extras.
+ */
+public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, BasePresenter> {
+    @Override
+    public void bindEvent() {
+
+    }
+
+    @Override
+    public void initView() {
+        // Both extras are put by VideoWjjMoreActivity when a grid item is tapped.
+        Intent i=getIntent();
+        String url=i.getStringExtra("videourl");
+        String vname=i.getStringExtra("videoname");
+
+        binding.mJC.I丨Ii(url,0,vname);
+        // Glide loads from the same url into the player's iIilII1 view.
+        ILil_2.iIlLiL(mContext).llliI(new Lu4e281u4e281u4e28I().ILL(0L).I1I()).iIi1(url).iI丨1LI(binding.mJC.iIilII1);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // While JZVideoPlayer.ILil() returns true, the back press is consumed and the activity
+        // stays open.
+        if (JZVideoPlayer.ILil()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        JZVideoPlayer.丨丨();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_video_show);
+
+        //透明状态栏
+        if (Build.VERSION.SDK_INT >= 21) {
+            // setStatusBarColor exists only from API 21, so older devices keep the default status
+            // bar.
+            getWindow().getDecorView().setSystemUiVisibility( View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.prilania.new_album.ui.mime.main.wjj;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Iu4e28iL;
+import com.bumptech.glide.load.Lil.ILL;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
+import com.prilania.new_album.databinding.ActivityPhotoShowBinding;
+import com.wpfsgxcdr.clrt.R;
+
+/**
+ * Shows one image from the "imgurl" extra, which WjjMoreActivity puts when a grid item is tapped.
+ */
+public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, BasePresenter> {
+    @Override
+    public void bindEvent() {
+
+    }
+
+    @Override
+    public void initView() {
+        Intent i=getIntent();
+        String imgurl=i.getStringExtra("imgurl");
+
+        // The image loads through Glide with Iu4e28iL.HIGH and ILL.IL1Iii into imgPic.
+        ILil_2.iIlLiL(mContext)
+                .iIi1(imgurl)
+                .l丨丨i11(Iu4e28iL.HIGH)
+                .l丨Li1LL(ILL.IL1Iii)
+                .iI丨1LI(binding.imgPic);
+
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_photo_show);
+
+
+        //透明状态栏
+        if (Build.VERSION.SDK_INT >= 21) {
+            // setStatusBarColor exists only from API 21, so older devices keep the default status
+            // bar.
+            getWindow().getDecorView().setSystemUiVisibility( View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
+        }
+    }
+
+}
