@@ -6,7 +6,7 @@
  * stored as a PaintInfo row with its path and the current time. Storage permissions are requested
  * before the picker opens.
  */
-package com.tellerel.newalbum5.ui.mime.main;
+package com.prilania.new_album.ui.mime.main;
 
 import android.Manifest;
 import android.content.Intent;
@@ -22,17 +22,17 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.tellerel.newalbum5.dao.DatabaseManager;
-import com.tellerel.newalbum5.databinding.ActivityMainBinding;
-import com.tellerel.newalbum5.entitys.PaintInfo;
-import com.tellerel.newalbum5.ui.adapter.MainPager2Adapter;
-import com.tellerel.newalbum5.ui.mime.main.fra.MyMainFragment;
-import com.tellerel.newalbum5.ui.mime.main.fra.ThreeMainFragment;
-import com.tellerel.newalbum5.ui.mime.main.fra.TwoMainFragment;
-import com.tellerel.newalbum5.utils.VTBStringUtils;
+import com.prilania.new_album.dao.DataBaseManager;
+import com.prilania.new_album.databinding.ActivityMainBinding;
+import com.prilania.new_album.entitys.PaintInfo;
+import com.prilania.new_album.ui.adapter.MainPager2Adapter;
+import com.prilania.new_album.ui.mime.main.fra.MyMainFragment;
+import com.prilania.new_album.ui.mime.main.fra.OneMainFragment;
+import com.prilania.new_album.ui.mime.main.fra.ThreeMainFragment;
+import com.prilania.new_album.ui.mime.main.fra.TwoMainFragment;
+import com.prilania.new_album.utils.VTBStringUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.example.jiaojiejia.photo.activity.PhotoUIFragment;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
@@ -58,7 +58,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
     List<RadioButton> radiobuttons = new ArrayList<>();
     List<Fragment> mFragmentList = new ArrayList<>();
     TwoMainFragment twoFra;
-    PhotoUIFragment oneFra;
+    OneMainFragment oneFra;
     /**
      * Acts only on the button that became checked. The button being unchecked also fires, with
      * isChecked false, and is ignored. For example, tapping rb_three moves the pager to page 2.
@@ -103,7 +103,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
                         info.setDate(TimeUtils.getNowMills());
                         // Nothing here refreshes a list, so screens that show PaintInfo rows pick
                         // up the new row when they next reload from the table.
-                        DatabaseManager.getInstance(mContext.getApplicationContext()).getPaintInfoDao().insert(info);
+                        DataBaseManager.getLearningDatabase(mContext.getApplicationContext()).getPaintInfoDao().insert(info);
                     }
                 }
             }
@@ -123,7 +123,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
     public void initView() {
         // Initialised with the application context before any page fragment is built.
         HmsVeModule.init(this.getApplicationContext());
-        oneFra = PhotoUIFragment.newInstance();
+        oneFra = OneMainFragment.newInstance();
         twoFra = TwoMainFragment.newInstance();
         mFragmentList.add(oneFra);
         mFragmentList.add(twoFra);
@@ -205,7 +205,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
                     // the app package plus ".fileProvider" as the file provider authority. The
                     // chosen photos arrive in the callback.
                     EasyPhotos.createAlbum(mContext, false,true,ImageEditConfig.getDefaultSelection())
-                            .e(1)
+                            .setCount(1)
                             .setFileProviderAuthority(ImageEditUtils.getPackageName(mContext) + ".fileProvider")
                             .start(new SelectCallback() {
                                 @Override
