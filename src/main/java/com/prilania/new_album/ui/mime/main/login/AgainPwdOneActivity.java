@@ -22,9 +22,9 @@ public class AgainPwdOneActivity extends BaseActivity<ActivityAgainPwdOneBinding
 
     @Override
     public void bindEvent() {
-        binding.passwordInput.setInputCompleteListener(new VerificationCodeView.ILil_2() {
+        binding.passwordInput.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
-            public void ILil() {
+            public void inputComplete() {
                 if (binding.passwordInput.getInputContent().length() == 6) {
                     Intent intent = new Intent(AgainPwdOneActivity.this, AgainPwdTwoActivity.class);
                     intent.putExtra("pwdone", binding.passwordInput.getInputContent());
@@ -35,7 +35,7 @@ public class AgainPwdOneActivity extends BaseActivity<ActivityAgainPwdOneBinding
             }
 
             @Override
-            public void IL1Iii() {
+            public void deleteContent() {
 
             }
         });

@@ -26,9 +26,9 @@ public class AgainPwdTwoActivity extends BaseActivity<ActivityAgainPwdTwoBinding
 
     @Override
     public void bindEvent() {
-        binding.passwordInput.setInputCompleteListener(new VerificationCodeView.ILil_2() {
+        binding.passwordInput.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
-            public void ILil() {
+            public void inputComplete() {
                 if (binding.passwordInput.getInputContent().length() == 6) {
                     if (firstpwd.equals(binding.passwordInput.getInputContent())) {
                         UserBean userBean = DataBaseManager.getLearningDatabase(mContext).getUserDao().ILil(wenti);
@@ -39,13 +39,13 @@ public class AgainPwdTwoActivity extends BaseActivity<ActivityAgainPwdTwoBinding
                         finish();
                     } else {
                         Toast.makeText(mContext, "两次密码不一致", Toast.LENGTH_SHORT).show();
-                        binding.passwordInput.Ilil();
+                        binding.passwordInput.clearInputContent();
                     }
                 }
             }
 
             @Override
-            public void IL1Iii() {
+            public void deleteContent() {
 
             }
         });

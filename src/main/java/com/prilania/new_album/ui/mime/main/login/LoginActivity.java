@@ -27,9 +27,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, BasePresen
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        binding.passwordInput.setInputCompleteListener(new VerificationCodeView.ILil_2() {
+        binding.passwordInput.setInputCompleteListener(new VerificationCodeView.InputCompleteListener() {
             @Override
-            public void ILil() {
+            public void inputComplete() {
                 if (binding.passwordInput.getInputContent().length() == 6) {
                     if (binding.passwordInput.getInputContent().equals(password)) {
                         Toast.makeText(mContext, "密码正确，登录成功", Toast.LENGTH_SHORT).show();
@@ -38,13 +38,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, BasePresen
                         finish();
                     } else {
                         Toast.makeText(mContext, "密码错误", Toast.LENGTH_SHORT).show();
-                        binding.passwordInput.Ilil();
+                        binding.passwordInput.clearInputContent();
                     }
                 }
             }
 
             @Override
-            public void IL1Iii() {
+            public void deleteContent() {
 
             }
         });

@@ -8,8 +8,8 @@ import android.view.View;
 
 import cn.jzvd.JZVideoPlayer;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.LlLI1.Lu4e281u4e281u4e28I;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.prilania.new_album.databinding.ActivityVideoShowBinding;
@@ -31,9 +31,9 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
         String url=i.getStringExtra("videourl");
         String vname=i.getStringExtra("videoname");
 
-        binding.mJC.I丨Ii(url,0,vname);
-        // Glide loads from the same url into the player's iIilII1 view.
-        ILil_2.iIlLiL(mContext).llliI(new Lu4e281u4e281u4e28I().ILL(0L).I1I()).iIi1(url).iI丨1LI(binding.mJC.iIilII1);
+        binding.mJC.setUp(url,JZVideoPlayer.SCREEN_WINDOW_NORMAL,vname);
+        // Glide loads the first frame of the same url into the player's thumbnail view.
+        Glide.with(mContext).setDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop()).load(url).into(binding.mJC.thumbImageView);
     }
 
     @Override
@@ -43,9 +43,9 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
 
     @Override
     public void onBackPressed() {
-        // While JZVideoPlayer.ILil() returns true, the back press is consumed and the activity
+        // While JZVideoPlayer.backPress() returns true, the back press is consumed and the activity
         // stays open.
-        if (JZVideoPlayer.ILil()) {
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -54,7 +54,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
     @Override
     protected void onPause() {
         super.onPause();
-        JZVideoPlayer.丨丨();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     @Override

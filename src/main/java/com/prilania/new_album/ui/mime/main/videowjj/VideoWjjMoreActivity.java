@@ -12,7 +12,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.huantansheng.easyphotos.I1I.ILil_2;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -165,15 +166,15 @@ public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBindi
                             @Override
                             public void requestResult(boolean success) {
                                 if (success) {
-                                    com.huantansheng.easyphotos.ILil_2.IL1Iii(mContext,false, true, GlideEngine.getInstance())
-                                            .iI丨LLL1(9)
-                                            .丨il(true)
-                                            .Ilil()
-                                            .ILL(60 * 60)
-                                            .Ll丨1(3)
-                                            .IL丨丨l(new ILil_2() {
+                                    EasyPhotos.createAlbum(mContext,false, true, GlideEngine.getInstance())
+                                            .setCount(9)
+                                            .setVideo(true)
+                                            .onlyVideo()
+                                            .setVideoMaxSecond(60 * 60)
+                                            .setVideoMinSecond(3)
+                                            .start(new SelectCallback() {
                                                 @Override
-                                                public void ILil(ArrayList<Photo> photos, boolean isOriginal) {
+                                                public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                                                     // Cleared on each pick so that only the current
                                                     // selection becomes beans.
                                                     photolist.clear();
@@ -184,9 +185,9 @@ public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBindi
                                                     if (photos != null && photos.size() > 0) {
                                                         for (Photo p : photos
                                                         ) {
-                                                            photolist.add(p.I1I);
-                                                            namelist.add(p.ILil);
-                                                            sizelist.add(p.I丨iL);
+                                                            photolist.add(p.path);
+                                                            namelist.add(p.name);
+                                                            sizelist.add(p.size);
                                                         }
                                                     }
 
@@ -224,7 +225,7 @@ public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBindi
                                                 }
 
                                                 @Override
-                                                public void IL1Iii() {
+                                                public void onCancel() {
 
                                                 }
                                             });

@@ -6,9 +6,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.prilania.new_album.databinding.ActivityPhotoShowBinding;
@@ -28,12 +28,12 @@ public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, Ba
         Intent i=getIntent();
         String imgurl=i.getStringExtra("imgurl");
 
-        // The image loads through Glide with Iu4e28iL.HIGH and ILL.IL1Iii into imgPic.
-        ILil_2.iIlLiL(mContext)
-                .iIi1(imgurl)
-                .l丨丨i11(Iu4e28iL.HIGH)
-                .l丨Li1LL(ILL.IL1Iii)
-                .iI丨1LI(binding.imgPic);
+        // The image loads through Glide with Priority.HIGH and DiskCacheStrategy.ALL into imgPic.
+        Glide.with(mContext)
+                .load(imgurl)
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.imgPic);
 
     }
 

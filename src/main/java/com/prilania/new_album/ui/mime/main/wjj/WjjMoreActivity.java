@@ -12,7 +12,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.huantansheng.easyphotos.I1I.ILil_2;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.viterbi.basecore.I1I_2;
 import com.viterbi.common.base.BaseActivity;
@@ -170,11 +171,11 @@ public class WjjMoreActivity extends BaseActivity<ActivityWjjMoreBinding, BasePr
                             @Override
                             public void requestResult(boolean success) {
                                 if (success) {
-                                    com.huantansheng.easyphotos.ILil_2.IL1Iii(mContext, false, true, GlideEngine.getInstance())
-                                            .iI丨LLL1(9)
-                                            .IL丨丨l(new ILil_2() {
+                                    EasyPhotos.createAlbum(mContext, false, true, GlideEngine.getInstance())
+                                            .setCount(9)
+                                            .start(new SelectCallback() {
                                                 @Override
-                                                public void ILil(ArrayList<Photo> photos, boolean isOriginal) {
+                                                public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                                                     // Reset on each pick so that earlier selections are
                                                     // not added twice.
                                                     photolist.clear();
@@ -186,9 +187,9 @@ public class WjjMoreActivity extends BaseActivity<ActivityWjjMoreBinding, BasePr
                                                     if (photos != null && photos.size() > 0) {
                                                         for (Photo p : photos
                                                         ) {
-                                                            photolist.add(p.I1I);
-                                                            namelist.add(p.ILil);
-                                                            sizelist.add(p.I丨iL);
+                                                            photolist.add(p.path);
+                                                            namelist.add(p.name);
+                                                            sizelist.add(p.size);
                                                         }
                                                     }
 
@@ -226,7 +227,7 @@ public class WjjMoreActivity extends BaseActivity<ActivityWjjMoreBinding, BasePr
                                                 }
 
                                                 @Override
-                                                public void IL1Iii() {
+                                                public void onCancel() {
 
                                                 }
                                             });
