@@ -1,0 +1,92 @@
+package com.prilania.new_album.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wpfsgxcdr.clrt.R;
+
+public abstract class ActivityWjjMoreBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView box1;
+
+  @NonNull
+  public final ImageView icBack;
+
+  @NonNull
+  public final TextView newWj;
+
+  @NonNull
+  public final RecyclerView wjjRec;
+
+  @NonNull
+  public final TextView wjjTit;
+
+  @NonNull
+  public final TextView zwtxt;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected ActivityWjjMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView box1, ImageView icBack, TextView newWj, RecyclerView wjjRec, TextView wjjTit,
+      TextView zwtxt) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.box1 = box1;
+    this.icBack = icBack;
+    this.newWj = newWj;
+    this.wjjRec = wjjRec;
+    this.wjjTit = wjjTit;
+    this.zwtxt = zwtxt;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+
+  @Nullable
+  public View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+
+  @NonNull
+  public static ActivityWjjMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityWjjMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWjjMoreBinding>inflateInternal(inflater, R.layout.activity_wjj_more, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityWjjMoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityWjjMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityWjjMoreBinding>inflateInternal(inflater, R.layout.activity_wjj_more, null, false, component);
+  }
+
+  public static ActivityWjjMoreBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityWjjMoreBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWjjMoreBinding)bind(component, view, R.layout.activity_wjj_more);
+  }
+}
