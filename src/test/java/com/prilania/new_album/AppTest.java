@@ -6,14 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
 import android.content.ClipData;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.prilania.new_album.dao.DataBaseManager;
+import com.wpfsgxcdr.clrt.R;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -94,6 +97,26 @@ public abstract class AppTest {
             out.write(new byte[bytes]);
         }
         return file;
+    }
+
+    /** Makes a folder with this name through the tab's new-folder dialog. */
+    protected static void newFolder(View tab, String name) {
+        tab.findViewById(R.id.new_wj).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_name)).setText(name);
+        tap(dialog.getWindow().getDecorView(), "确定");
+    }
+
+    /** Long-presses the row that shows this text and confirms the delete. */
+    protected static void deleteRow(View root, String text) {
+        View row = find(root, text);
+        while (!row.isLongClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        idle();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
     }
 
     /** Taps the view that shows this text (or the nearest clickable parent). */
