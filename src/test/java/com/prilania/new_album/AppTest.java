@@ -134,8 +134,11 @@ public abstract class AppTest {
         return find(root, text, true);
     }
 
-    /** The first TextView that shows this text, or (exact false) whose text contains it. */
+    /** The first shown TextView that shows this text, or (exact false) whose text contains it. */
     protected static TextView find(View view, String text, boolean exact) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (view instanceof TextView) {
             String shown = ((TextView) view).getText().toString();
             if (exact ? shown.equals(text) : shown.contains(text)) {
