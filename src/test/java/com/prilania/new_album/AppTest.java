@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.app.Dialog;
 import android.content.ClipData;
+import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +17,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.prilania.new_album.dao.DataBaseManager;
+import com.prilania.new_album.ui.mime.launcher.LauncherActivity;
+import com.prilania.new_album.ui.mime.main.MainActivity;
+import com.prilania.new_album.ui.mime.main.login.LoginActivity;
+import com.tuo.customview.VerificationCodeView;
+import com.viterbi.common.utils.SharedPreferencesUtil;
 import com.wpfsgxcdr.clrt.R;
 
 import org.junit.After;
@@ -64,6 +70,30 @@ public abstract class AppTest {
         assertNotNull("no screen was started", intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return open(expected, intent);
+    }
+
+    /** Keeps an enrolled account (password 123456) as the enrolment leaves it. */
+    protected static void storeAccount() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("user", Context.MODE_PRIVATE).edit()
+                .putString("firstpwd", "123456").putString("tvq", "q").putString("mb", "a").commit();
+    }
+
+    /** Starts the app from the launcher, after consent and enrolment, and logs in. */
+    protected static MainActivity logIn() {
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPreferencesUtil.setArgeePrivacy(context, true);
+        context.getSharedPreferences("FirstRun", Context.MODE_PRIVATE).edit().putBoolean("First", false).commit();
+        storeAccount();
+        LoginActivity login = next(open(LauncherActivity.class, new Intent(Intent.ACTION_MAIN)), LoginActivity.class);
+        type(login, "123456");
+        return next(login, MainActivity.class);
+    }
+
+    /** Types a code into the screen's 6-digit entry. */
+    protected static void type(Activity activity, String code) {
+        VerificationCodeView view = activity.findViewById(R.id.password_input);
+        view.getEditText().setText(code);
+        idle();
     }
 
     /** Answers the confirm prompt and the system's request of a permission with "allow". */

@@ -42,12 +42,6 @@ public class AccountTest extends AppTest {
         SharedPreferencesUtil.setArgeePrivacy(context, true);
     }
 
-    private static void type(Activity activity, String code) {
-        VerificationCodeView view = activity.findViewById(R.id.password_input);
-        view.getEditText().setText(code);
-        idle();
-    }
-
     private static String typed(Activity activity) {
         return ((VerificationCodeView) activity.findViewById(R.id.password_input)).getInputContent();
     }

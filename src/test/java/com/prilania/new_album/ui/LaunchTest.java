@@ -37,11 +37,6 @@ public class LaunchTest extends AppTest {
         return open(LauncherActivity.class, new Intent(Intent.ACTION_MAIN));
     }
 
-    private static void storeAccount(Context context) {
-        context.getSharedPreferences("user", Context.MODE_PRIVATE).edit()
-                .putString("firstpwd", "123456").putString("tvq", "q").putString("mb", "a").commit();
-    }
-
     @Test
     public void firstStartAsksConsentThenEnrols() {
         LauncherActivity launcher = launch();
@@ -57,7 +52,7 @@ public class LaunchTest extends AppTest {
     public void laterStartSkipsConsentAndLogsInWithTheStoredAccount() {
         SharedPreferencesUtil.setArgeePrivacy(context, true);
         context.getSharedPreferences("FirstRun", Context.MODE_PRIVATE).edit().putBoolean("First", false).commit();
-        storeAccount(context);
+        storeAccount();
         LauncherActivity launcher = launch();
         assertNull(ShadowDialog.getLatestDialog());
         next(launcher, LoginActivity.class);
@@ -67,7 +62,7 @@ public class LaunchTest extends AppTest {
     @Test
     public void firstRunOrMissingAccountEnrols() {
         SharedPreferencesUtil.setArgeePrivacy(context, true);
-        storeAccount(context);
+        storeAccount();
         next(launch(), EnrollTwoActivity.class);
         context.getSharedPreferences("user", Context.MODE_PRIVATE).edit().remove("mb").commit();
         next(launch(), EnrollTwoActivity.class);

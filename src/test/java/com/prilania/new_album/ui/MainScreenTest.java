@@ -50,7 +50,7 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void theTabsShowTheirPagesAndFollowThePager() {
-        MainActivity main = open(MainActivity.class, new Intent());
+        MainActivity main = logIn();
         ViewPager2 pager = main.findViewById(R.id.main_page);
         assertFalse(pager.isUserInputEnabled());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("f0") instanceof OneMainFragment);
@@ -81,7 +81,7 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void theCentreButtonKeepsTheEditedPhoto() throws Exception {
-        MainActivity main = open(MainActivity.class, new Intent());
+        MainActivity main = logIn();
         ShadowActivity.IntentForResult edit = editChosenPhoto(main, file("photo.jpg", 64));
         ImageEditActivity editor = Robolectric.buildActivity(ImageEditActivity.class, edit.intent).setup().get();
         tap(editor.getWindow().getDecorView(), "保存");

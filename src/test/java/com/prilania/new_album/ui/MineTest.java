@@ -32,7 +32,7 @@ public class MineTest extends AppTest {
     private MainActivity main;
 
     private View mine() {
-        main = open(MainActivity.class, new Intent());
+        main = logIn();
         main.findViewById(R.id.rb_my).performClick();
         idle();
         return main.getSupportFragmentManager().findFragmentByTag("f3").requireView();

@@ -53,7 +53,7 @@ public class PhotoFolderTest extends AppTest {
 
     @Test
     public void makeFoldersAddAPhotoAndFindAFolder() throws Exception {
-        MainActivity main = open(MainActivity.class, new Intent());
+        MainActivity main = logIn();
         View tab = tab(main);
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         String greeting = hour <= 11 ? "Good morning" : hour <= 18 ? "Good afternoon" : "Good evening";

@@ -60,7 +60,7 @@ public class TextFolderTest extends AppTest {
     public void importATxtFileIntoAFolderAndReadIt() throws Exception {
         onStorage("chapter1.txt", new String(new char[512]).replace('\0', '字'));
         onStorage("notes.txt", "notes");
-        MainActivity main = open(MainActivity.class, new Intent());
+        MainActivity main = logIn();
         main.findViewById(R.id.rb_three).performClick();
         idle();
         View tab = main.getSupportFragmentManager().findFragmentByTag("f2").requireView();

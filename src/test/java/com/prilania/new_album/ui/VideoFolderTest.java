@@ -52,7 +52,7 @@ public class VideoFolderTest extends AppTest {
 
     @Test
     public void makeAFolderAddPlayAndFindIt() throws Exception {
-        MainActivity main = open(MainActivity.class, new Intent());
+        MainActivity main = logIn();
         main.findViewById(R.id.rb_two).performClick();
         idle();
         View tab = main.getSupportFragmentManager().findFragmentByTag("f1").requireView();
