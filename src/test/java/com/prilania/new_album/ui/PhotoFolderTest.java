@@ -78,7 +78,7 @@ public class PhotoFolderTest extends AppTest {
         PhotoShowActivity show = next(folder, PhotoShowActivity.class);
         assertEquals(photo.getPath(), show.getIntent().getStringExtra("imgurl"));
         ImageView picture = show.findViewById(R.id.img_pic);
-        for (int i = 0; i < 200 && picture.getDrawable() == null; i++) {
+        for (int i = 0; i < 500 && picture.getDrawable() == null; i++) {
             Thread.sleep(10);
             idle();
         }

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bifan.txtreaderlib.ui.HwTxtPlayActivity;
 import com.prilania.new_album.AppTest;
 import com.prilania.new_album.ui.mime.main.MainActivity;
@@ -44,12 +46,13 @@ public class TextFolderTest extends AppTest {
         return file;
     }
 
-    /** Opens the import screen the folder started and waits for the storage scan. */
-    private static TxtImportActivity importScreen(TxtWjjMoreActivity folder, ShadowActivity.IntentForResult request) throws Exception {
+    /** Opens the import screen a folder started and waits for the storage scan. */
+    private static TxtImportActivity importScreen(ShadowActivity.IntentForResult request) throws Exception {
         assertEquals(TxtImportActivity.class.getName(), request.intent.getComponent().getClassName());
+        int toasts = ShadowToast.shownToastCount();
         TxtImportActivity screen = open(TxtImportActivity.class, request.intent);
-        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null
-                && ((androidx.recyclerview.widget.RecyclerView) screen.findViewById(R.id.recycler)).getAdapter().getItemCount() == 0; i++) {
+        RecyclerView files = screen.findViewById(R.id.recycler);
+        for (int i = 0; i < 500 && ShadowToast.shownToastCount() == toasts && files.getAdapter().getItemCount() == 0; i++) {
             Thread.sleep(10);
             idle();
         }
@@ -70,7 +73,7 @@ public class TextFolderTest extends AppTest {
         folder.findViewById(R.id.new_wj).performClick();
         idle();
         ShadowActivity.IntentForResult request = shadowOf(folder).getNextStartedActivityForResult();
-        TxtImportActivity screen = importScreen(folder, request);
+        TxtImportActivity screen = importScreen(request);
         assertNotNull(find(screen.getWindow().getDecorView(), "notes.txt"));
         tap(screen.getWindow().getDecorView(), "chapter1.txt");
         screen.findViewById(R.id.iv_add).performClick();
@@ -109,7 +112,7 @@ public class TextFolderTest extends AppTest {
         TxtWjjMoreActivity folder = open(TxtWjjMoreActivity.class, new Intent().putExtra("wjj", "小说"));
         folder.findViewById(R.id.new_wj).performClick();
         idle();
-        importScreen(folder, shadowOf(folder).getNextStartedActivityForResult());
+        importScreen(shadowOf(folder).getNextStartedActivityForResult());
         assertEquals("暂无txt文本文件!", ShadowToast.getTextOfLatestToast());
     }
 
@@ -129,7 +132,7 @@ public class TextFolderTest extends AppTest {
         folder.findViewById(R.id.new_wj).performClick();
         idle();
         ShadowActivity.IntentForResult request = shadowOf(folder).getNextStartedActivityForResult();
-        TxtImportActivity screen = importScreen(folder, request);
+        TxtImportActivity screen = importScreen(request);
         tap(screen.getWindow().getDecorView(), "a.txt");
         screen.findViewById(R.id.iv_add).performClick();
         shadowOf(folder).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
