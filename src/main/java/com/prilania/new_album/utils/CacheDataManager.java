@@ -62,7 +62,7 @@ public class CacheDataManager {
     }
 
     /** Bytes in the largest unit they reach, one decimal: 1536 gives "1.5K". */
-    static String formatSize(long bytes) {
+    private static String formatSize(long bytes) {
         double size = bytes;
         int unit = 0;
         while (size >= 1024 && unit < UNITS.length - 1) {
