@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.widget.RadioButton;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -26,9 +27,11 @@ import com.wpfsgxcdr.clrt.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 /**
  * Job 5: the main screen's tabs and its centre button, which edits a chosen photo and keeps the
@@ -79,10 +82,16 @@ public class MainScreenTest extends AppTest {
         return edit;
     }
 
+    /** Runs in the start command's graphics mode, where the editor really decodes the chosen PNG. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theCentreButtonKeepsTheEditedPhoto() throws Exception {
         MainActivity main = logIn();
-        ShadowActivity.IntentForResult edit = editChosenPhoto(main, file("photo.jpg", 64));
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity.IntentForResult edit = editChosenPhoto(main, photo);
         ImageEditActivity editor = Robolectric.buildActivity(ImageEditActivity.class, edit.intent).setup().get();
         tap(editor.getWindow().getDecorView(), "保存");
         Intent saved = shadowOf(editor).getResultIntent();
