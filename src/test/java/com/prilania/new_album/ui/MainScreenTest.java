@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.widget.RadioButton;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -31,7 +30,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 /**
  * Job 5: the main screen's tabs and its centre button, which edits a chosen photo and keeps the
@@ -87,11 +85,7 @@ public class MainScreenTest extends AppTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theCentreButtonKeepsTheEditedPhoto() throws Exception {
         MainActivity main = logIn();
-        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ShadowActivity.IntentForResult edit = editChosenPhoto(main, photo);
+        ShadowActivity.IntentForResult edit = editChosenPhoto(main, photo("photo.png"));
         ImageEditActivity editor = Robolectric.buildActivity(ImageEditActivity.class, edit.intent).setup().get();
         tap(editor.getWindow().getDecorView(), "保存");
         Intent saved = shadowOf(editor).getResultIntent();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -29,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Calendar;
 
 /**
@@ -39,16 +37,6 @@ public class PhotoFolderTest extends AppTest {
 
     private static View tab(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentByTag("f0").requireView();
-    }
-
-    private static File photo() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sea.png");
-        Bitmap bitmap = Bitmap.createBitmap(32, 32, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff3366cc);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 
     @Test
@@ -67,7 +55,7 @@ public class PhotoFolderTest extends AppTest {
         tap(tab, "2026旅行");
         WjjMoreActivity folder = next(main, WjjMoreActivity.class);
         assertEquals("2026旅行", ((TextView) folder.findViewById(R.id.wjj_tit)).getText().toString());
-        File photo = photo();
+        File photo = photo("sea.png");
         folder.findViewById(R.id.new_wj).performClick();
         idle();
         allowPermission(folder);
