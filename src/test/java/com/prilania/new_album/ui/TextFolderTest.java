@@ -11,15 +11,18 @@ import android.os.Environment;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bifan.txtreaderlib.ui.HwTxtPlayActivity;
 import com.prilania.new_album.AppTest;
+import com.prilania.new_album.ui.adapter.Txt2Adapter;
 import com.prilania.new_album.ui.mime.main.MainActivity;
 import com.prilania.new_album.ui.mime.main.search.SearchActivity;
 import com.prilania.new_album.ui.mime.main.txtwjj.TxtImportActivity;
 import com.prilania.new_album.ui.mime.main.txtwjj.TxtWjjMoreActivity;
+import com.viterbi.common.base.MyRecylerViewHolder;
 import com.wpfsgxcdr.clrt.R;
 
 import org.junit.Test;
@@ -29,6 +32,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Job 8: text folders on the third tab, importing a txt file from storage, reading it, and the
@@ -114,6 +120,16 @@ public class TextFolderTest extends AppTest {
         idle();
         importScreen(shadowOf(folder).getNextStartedActivityForResult());
         assertEquals("暂无txt文本文件!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRowWhoseFileIsGoneAfterTheScanStillShows() {
+        TxtImportActivity screen = open(TxtImportActivity.class, new Intent().putExtra("wjj", "小说"));
+        List<File> gone = new ArrayList<>(Collections.singletonList(new File(screen.getFilesDir(), "gone.txt")));
+        Txt2Adapter adapter = new Txt2Adapter(screen, gone, R.layout.rec_item_txt);
+        MyRecylerViewHolder row = adapter.createViewHolder(screen.findViewById(R.id.recycler), 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("0项", ((TextView) row.itemView.findViewById(R.id.tv_size)).getText().toString());
     }
 
     @Test

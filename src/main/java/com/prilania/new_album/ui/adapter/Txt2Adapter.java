@@ -34,8 +34,10 @@ public class Txt2Adapter extends BaseRecylerAdapter<File> {
         File file = (File) mDatas.get(position);
 
         holder.setText(R.id.tv_name, file.getName());
-        // Files show their formatted length; directories show how many entries they contain.
-        mTitle.setText(file.isFile() ? parseFileSize(Long.valueOf(file.length())) : String.format("%d项", new Object[]{Integer.valueOf(file.listFiles().length)}));
+        // Files show their formatted length; directories show how many entries they contain, and
+        // one that cannot be listed (or a file gone since the scan) shows none.
+        File[] entries = file.listFiles();
+        mTitle.setText(file.isFile() ? parseFileSize(Long.valueOf(file.length())) : String.format("%d项", new Object[]{Integer.valueOf(entries == null ? 0 : entries.length)}));
     }
     private int base = 1024;
     private String[] sizeUnit = new String[]{"B", "KB", "MB", "GB"};
