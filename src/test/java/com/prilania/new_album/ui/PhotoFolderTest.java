@@ -142,9 +142,10 @@ public class PhotoFolderTest extends AppTest {
     public void theToggleSwitchesBetweenGridAndList() {
         View tab = tab(open(MainActivity.class, new Intent()));
         RecyclerView list = tab.findViewById(R.id.wjj_rec);
-        tab.findViewById(R.id.con1).performClick();
         assertTrue(list.getLayoutManager() instanceof GridLayoutManager);
         tab.findViewById(R.id.con1).performClick();
         assertTrue(!(list.getLayoutManager() instanceof GridLayoutManager));
+        tab.findViewById(R.id.con1).performClick();
+        assertTrue(list.getLayoutManager() instanceof GridLayoutManager);
     }
 }

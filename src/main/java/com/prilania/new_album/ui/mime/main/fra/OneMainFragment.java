@@ -48,12 +48,11 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private MutableLiveData<List<WjjBean>> wjjList = new MutableLiveData<>(new ArrayList<>());
     /**
      * changeRec reads -1 as "build the grid" and any other value as "build the list", then flips
-     * it. initView builds the grid but leaves this at -1.
+     * it. initView builds the grid and sets this to 1, so the first tap shows the list.
      */
     private int ll_layout = -1;
     /**
-     * This is captured once when the fragment is created, so the greeting uses that hour and not
-     * the time of each redraw.
+     * getClendar takes the current time into this each time it draws the greeting.
      */
     private Calendar calendar = Calendar.getInstance();
     public static OneMainFragment newInstance() {
@@ -202,6 +201,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
 
     public void getClendar(){
+        calendar = Calendar.getInstance();
         int i = calendar.get(Calendar.HOUR_OF_DAY);
         // Hours 0–11 give morning, 12–18 give afternoon, and 19–23 give evening. For example,
         // 18:45 still reads as afternoon.
@@ -228,6 +228,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         wjjAdapter = new WjjAdapter(mContext, wjjList.getValue(), R.layout.rec_item_wjj1);
         binding.wjjRec.setAdapter(wjjAdapter);
         binding.con1Img.setBackgroundResource(R.mipmap.aa_lb);
+        ll_layout = 1;
 
         // container5 is handed to CoreManager to fill.
         CoreManager.getInstance().showInContainer(getActivity(), binding.container5 );

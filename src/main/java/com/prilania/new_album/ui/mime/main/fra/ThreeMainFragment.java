@@ -128,9 +128,10 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
     /**
      * Hours 0–11 give morning, 12–18 afternoon, and 19–23 evening, so 18:59 is still afternoon.
-     * The hour comes from the Calendar created with this fragment, not from the time of this call.
+     * The hour comes from the current time at each call.
      */
     public void getClendar(){
+        calendar = Calendar.getInstance();
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         if(hour>=0 && hour<=11){
             binding.textview2.setText("Good morning, welcome back");
@@ -151,20 +152,22 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         // Set before bindEvent registers the observer. The observer receives this latest value
         // once it becomes active.
         wjjList.setValue(lists);
-        // The first layout is the 3-column grid with the aa_lb icon, while layoutMode stays -1.
+        // The first layout is the 3-column grid with the aa_lb icon; layoutMode 1 makes the next
+        // tap build the list.
         binding.wjjRec.setLayoutManager(new GridLayoutManager(mContext, 3));
         // The adapter is given the same list instance that wjjList holds.
         wjjAdapter = new TxtwjjAdapter(mContext, wjjList.getValue(), R.layout.rec_item_wjj1);
         binding.wjjRec.setAdapter(wjjAdapter);
         binding.con1Img.setBackgroundResource(R.mipmap.aa_lb);
+        layoutMode = 1;
 
         AdManager.getInstance().showBannerAd(getActivity(), binding.container);
     }
 
     /**
      * Toggles between the 3-column grid (rec_item_wjj1, aa_lb) and the vertical list
-     * (rec_item_wjj2, aa_gg). initView already shows the grid with layoutMode at -1, so the first
-     * tap rebuilds the grid and the list appears on the second tap.
+     * (rec_item_wjj2, aa_gg). initView already shows the grid and sets layoutMode to 1, so the
+     * first tap shows the list.
      */
     private void changeRec(){
         if (layoutMode==-1)

@@ -128,9 +128,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
     /**
      * Hours 0–11 show morning, 12–18 afternoon, and 19–23 evening; for example, 19:00 gives
-     * evening. The hour is taken from the Calendar built when this fragment was constructed.
+     * evening. The hour is taken from the current time at each call.
      */
     public void getClendar(){
+        calendar = Calendar.getInstance();
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         if(hour>=0 && hour<=11){
             binding.textview2.setText("Good morning, welcome back");
@@ -151,12 +152,13 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         // Set before the observer exists. LiveData delivers this latest value once the observer
         // becomes active.
         wjjList.setValue(lists);
-        // Opens in the 3-column grid with the aa_lb icon, while layoutMode remains -1.
+        // Opens in the 3-column grid with the aa_lb icon; layoutMode 1 makes the next tap the list.
         binding.wjjRec.setLayoutManager(new GridLayoutManager(mContext, 3));
         // Shares the list instance held by wjjList.
         wjjAdapter = new VideowjjAdapter(mContext, wjjList.getValue(), R.layout.rec_item_wjj1);
         binding.wjjRec.setAdapter(wjjAdapter);
         binding.con1Img.setBackgroundResource(R.mipmap.aa_lb);
+        layoutMode = 1;
 
         // Unlike ThreeMainFragment, this tab shows a native ad in container5 instead of a banner.
         AdManager.getInstance().showNativeAd(getActivity(), binding.container5);
@@ -164,8 +166,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
     /**
      * Switches between the 3-column grid (rec_item_wjj1, aa_lb) and the vertical list
-     * (rec_item_wjj2, aa_gg). initView already shows the grid while layoutMode is -1, so the list
-     * only appears on the second tap.
+     * (rec_item_wjj2, aa_gg). initView already shows the grid and sets layoutMode to 1, so the
+     * first tap shows the list.
      */
     private void changeRec(){
         if (layoutMode==-1)
