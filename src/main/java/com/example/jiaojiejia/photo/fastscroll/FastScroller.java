@@ -274,8 +274,8 @@ public class FastScroller extends LinearLayout {
                 timelineTag.setY(targetY);
                 //即比lastTagY多后面的一个高度
                 lastTagY = targetY + timelineTagMarginHeight;
-                // When a new group starts, the tag kept just before it is removed.
-                if (isNewMonth && lastTimelineTag != null) {
+                // When a new group starts, the tag kept just before it is removed if the two overlap.
+                if (isNewMonth && lastTimelineTag != null && targetY < lastTimelineTag.getY() + timelineTagMarginHeight) {
                     timelineContainer.removeView(lastTimelineTag);
                 }
                 lastTimelineTag = timelineTag;

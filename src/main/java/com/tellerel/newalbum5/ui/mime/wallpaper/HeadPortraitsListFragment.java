@@ -97,13 +97,11 @@ public class HeadPortraitsListFragment extends BaseFragment<FraHeadPortraitsList
                     @Override
                     public void onNext(@io.reactivex.rxjava3.annotations.NonNull List<WallpaperEntity> entityList) {
 
-                        // The split point is fixed at six: for example, 12 entries give 6 to rv
-                        // and 6 to rv2, and 8 entries give 6 and 2. With six or fewer entries
-                        // neither adapter is touched, so both grids keep their previous contents.
-                        if (entityList.size() > 6) {
-                            adapter.addAllAndClear(entityList.subList(0, 6));
-                            adapter2.addAllAndClear(entityList.subList( 6, entityList.size()));
-                        }
+                        // The split point is at most six: for example, 12 entries give 6 to rv
+                        // and 6 to rv2, 8 entries give 6 and 2, and 4 entries give 4 and none.
+                        int split = Math.min(6, entityList.size());
+                        adapter.addAllAndClear(entityList.subList(0, split));
+                        adapter2.addAllAndClear(entityList.subList(split, entityList.size()));
                     }
 
                     @Override

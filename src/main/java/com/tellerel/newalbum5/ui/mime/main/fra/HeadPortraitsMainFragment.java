@@ -144,9 +144,9 @@ public class HeadPortraitsMainFragment extends BaseFragment<FraMainHeadPortraits
         transaction.commitAllowingStateLoss();
 
         binding.tv01.setSelected(true);
-        binding.tv02.setSelected(true);
-        binding.tv03.setSelected(true);
-        binding.tv04.setSelected(true);
+        binding.tv02.setSelected(false);
+        binding.tv03.setSelected(false);
+        binding.tv04.setSelected(false);
         binding.tv01.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
