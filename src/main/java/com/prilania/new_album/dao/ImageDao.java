@@ -11,5 +11,5 @@ import java.util.List;
 public abstract class ImageDao extends RowDao<ImageBean> {
     /** Every stored row; the folder screen keeps its own. */
     @Query("SELECT * FROM ImageBean")
-    public abstract List<ImageBean> IL1Iii();
+    public abstract List<ImageBean> queryAll();
 }

@@ -16,11 +16,11 @@ public interface UserDao {
 
     /** The first user whose security question is this one. */
     @Query("SELECT * FROM UserBean WHERE question = :question ORDER BY id LIMIT 1")
-    UserBean ILil(String question);
+    UserBean queryByQuestion(String question);
 
     @Update
-    void IL1Iii(UserBean user);
+    void update(UserBean user);
 
     @Query("SELECT * FROM UserBean ORDER BY id")
-    List<UserBean> I1I();
+    List<UserBean> queryAll();
 }

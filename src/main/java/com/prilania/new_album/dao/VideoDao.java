@@ -11,5 +11,5 @@ import java.util.List;
 public abstract class VideoDao extends RowDao<VideoBean> {
     /** Every stored row; the folder screen keeps its own. */
     @Query("SELECT * FROM VideoBean")
-    public abstract List<VideoBean> IL1Iii();
+    public abstract List<VideoBean> queryAll();
 }

@@ -51,7 +51,7 @@ public class DataBaseManagerTest extends AppTest {
         ImageBean second = new ImageBean();
         db.getImageDao().insert(Arrays.asList(first, second));
         db.getImageDao().delete(second);
-        assertEquals(1, db.getImageDao().IL1Iii().size());
-        assertEquals(first.getId(), db.getImageDao().IL1Iii().get(0).getId());
+        assertEquals(1, db.getImageDao().queryAll().size());
+        assertEquals(first.getId(), db.getImageDao().queryAll().get(0).getId());
     }
 }

@@ -56,7 +56,7 @@ public class LaunchTest extends AppTest {
         LauncherActivity launcher = launch();
         assertNull(ShadowDialog.getLatestDialog());
         next(launcher, LoginActivity.class);
-        assertEquals("123456", DataBaseManager.getLearningDatabase(context).getUserDao().I1I().get(0).getPassword());
+        assertEquals("123456", DataBaseManager.getLearningDatabase(context).getUserDao().queryAll().get(0).getPassword());
     }
 
     @Test
@@ -66,7 +66,7 @@ public class LaunchTest extends AppTest {
         next(launch(), EnrollTwoActivity.class);
         context.getSharedPreferences("user", Context.MODE_PRIVATE).edit().remove("mb").commit();
         next(launch(), EnrollTwoActivity.class);
-        assertTrue(DataBaseManager.getLearningDatabase(context).getUserDao().I1I().size() == 1);
+        assertTrue(DataBaseManager.getLearningDatabase(context).getUserDao().queryAll().size() == 1);
     }
 
     @Test

@@ -135,7 +135,7 @@ public class PhotoFolderTest extends AppTest {
         allowPermission(folder);
         choose(folder, file("a.jpg", 2048));
         deleteRow(folder.getWindow().getDecorView(), "a.jpg");
-        assertTrue(db.getImageDao().IL1Iii().isEmpty());
+        assertTrue(db.getImageDao().queryAll().isEmpty());
     }
 
     @Test

@@ -91,7 +91,7 @@ public class VideoFolderTest extends AppTest {
         assertNotNull(find(screen, "1.5MB"));
         assertNull(find(screen, "short.mp4"));
         assertNull(find(screen, "long.mp4"));
-        assertEquals(1, DataBaseManager.getLearningDatabase(RuntimeEnvironment.getApplication()).getVideoDao().IL1Iii().size());
+        assertEquals(1, DataBaseManager.getLearningDatabase(RuntimeEnvironment.getApplication()).getVideoDao().queryAll().size());
     }
 
     @Test
@@ -100,6 +100,6 @@ public class VideoFolderTest extends AppTest {
                 video("ok.mp4", 10, 5));
         deleteRow(folder.getWindow().getDecorView(), "ok.mp4");
         assertEquals(View.VISIBLE, folder.findViewById(R.id.zwtxt).getVisibility());
-        assertTrue(DataBaseManager.getLearningDatabase(RuntimeEnvironment.getApplication()).getVideoDao().IL1Iii().isEmpty());
+        assertTrue(DataBaseManager.getLearningDatabase(RuntimeEnvironment.getApplication()).getVideoDao().queryAll().isEmpty());
     }
 }

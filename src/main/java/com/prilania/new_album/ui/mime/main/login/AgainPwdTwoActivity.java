@@ -31,9 +31,9 @@ public class AgainPwdTwoActivity extends BaseActivity<ActivityAgainPwdTwoBinding
             public void inputComplete() {
                 if (binding.passwordInput.getInputContent().length() == 6) {
                     if (firstpwd.equals(binding.passwordInput.getInputContent())) {
-                        UserBean userBean = DataBaseManager.getLearningDatabase(mContext).getUserDao().ILil(wenti);
+                        UserBean userBean = DataBaseManager.getLearningDatabase(mContext).getUserDao().queryByQuestion(wenti);
                         userBean.setPassword(firstpwd);
-                        DataBaseManager.getLearningDatabase(mContext).getUserDao().IL1Iii(userBean);
+                        DataBaseManager.getLearningDatabase(mContext).getUserDao().update(userBean);
                         Toast.makeText(mContext, "密码修改成功", Toast.LENGTH_SHORT).show();
                         skipAct(MainActivity.class);
                         finish();

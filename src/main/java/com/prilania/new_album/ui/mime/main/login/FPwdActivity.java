@@ -27,7 +27,7 @@ public class FPwdActivity extends BaseActivity<ActivityFpwdBinding, BasePresente
 
     @Override
     public void initView() {
-        userBean = DataBaseManager.getLearningDatabase(mContext).getUserDao().I1I();
+        userBean = DataBaseManager.getLearningDatabase(mContext).getUserDao().queryAll();
         question = userBean.get(0).getQuestion();
         binding.tvQuestion.setText(question);
 

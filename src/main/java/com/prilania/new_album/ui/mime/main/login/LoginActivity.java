@@ -54,7 +54,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, BasePresen
     @Override
     public void initView() {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
-        List<UserBean> userBeanList = DataBaseManager.getLearningDatabase(mContext).getUserDao().I1I();
+        List<UserBean> userBeanList = DataBaseManager.getLearningDatabase(mContext).getUserDao().queryAll();
         if (userBeanList != null && userBeanList.size() > 0) {
             password = userBeanList.get(0).getPassword();
             I1I_2.I丨L().Ll丨1(LoginActivity.this, binding.container);

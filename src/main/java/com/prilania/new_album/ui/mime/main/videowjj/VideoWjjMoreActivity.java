@@ -134,7 +134,7 @@ public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBindi
 
 
         // Reads every stored video and keeps only this folder's, so the cost grows with all rows.
-        List<VideoBean> wjbeanlist= DataBaseManager.getLearningDatabase(mContext).getVideoDao().IL1Iii();
+        List<VideoBean> wjbeanlist= DataBaseManager.getLearningDatabase(mContext).getVideoDao().queryAll();
         for (VideoBean b:wjbeanlist
              ) {
             if (wjj.equals(b.getLei())){

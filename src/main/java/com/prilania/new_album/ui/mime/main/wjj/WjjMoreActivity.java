@@ -134,7 +134,7 @@ public class WjjMoreActivity extends BaseActivity<ActivityWjjMoreBinding, BasePr
 
 
         // Every image row is read and filtered here, so the cost grows with the whole table.
-        List<ImageBean> wjbeanlist = DataBaseManager.getLearningDatabase(mContext).getImageDao().IL1Iii();
+        List<ImageBean> wjbeanlist = DataBaseManager.getLearningDatabase(mContext).getImageDao().queryAll();
         for (ImageBean b : wjbeanlist
         ) {
             if (wjj.equals(b.getLei())) {
