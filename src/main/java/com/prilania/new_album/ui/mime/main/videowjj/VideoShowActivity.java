@@ -63,7 +63,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
         setDataBindingLayout(R.layout.activity_video_show);
 
         //透明状态栏
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // setStatusBarColor exists only from API 21, so older devices keep the default status
             // bar.
             getWindow().getDecorView().setSystemUiVisibility( View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
