@@ -8,6 +8,7 @@
  */
 package com.tellerel.newalbum5.ui.mime.wallpaper;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -25,17 +26,18 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.board.newalbum5.f.a_2;
-import com.bumptech.glide.o.l.c_2;
-import com.bumptech.glide.o.m.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.f.j;
 import com.viterbi.common.f.p;
 import com.wpfsgxcdr.clrt.R;
 
 import java.io.File;
 
-public class HeadDetailActivity extends BaseActivity<ActivityHeadDetailBinding, b_2> {
+public class HeadDetailActivity extends BaseActivity<ActivityHeadDetailBinding, BasePresenter> {
 
 
     /**
@@ -62,16 +64,16 @@ public class HeadDetailActivity extends BaseActivity<ActivityHeadDetailBinding, 
         // With an empty or missing url no request is made, so localPath stays null and the image
         // view stays empty.
         if (!TextUtils.isEmpty(url)) {
-            com.bumptech.glide.b_2.w(this).d().E0(url).u0(new c_2<File>() {
+            Glide.with(this).asFile().load(url).into(new CustomTarget<File>() {
                 @Override
-                public void onResourceReady(@NonNull File resource, @Nullable d_2<? super File> transition) {
+                public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                     // Stored before the image is displayed so that the download button copies the
                     // same file that is shown.
                     localPath = resource.getAbsolutePath();
                     // 设置图像
-                    com.bumptech.glide.b_2.w(mContext)
-                            .m(resource)
-                            .x0(binding.iv);
+                    Glide.with(mContext)
+                            .load(resource)
+                            .into(binding.iv);
                 }
 
                 @Override
@@ -147,7 +149,7 @@ public class HeadDetailActivity extends BaseActivity<ActivityHeadDetailBinding, 
                         }
                     }
 
-                }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     private void setCollectStatus(boolean isCollect) {

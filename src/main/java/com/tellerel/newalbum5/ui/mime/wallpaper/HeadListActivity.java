@@ -22,7 +22,7 @@ import com.tellerel.newalbum5.widget.view.GridSpacesItemDecoration;
 import com.blankj.utilcode.util.SizeUtils;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.wpfsgxcdr.clrt.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 
-public class HeadListActivity extends BaseActivity<ActivityHeadListBinding, b_2> {
+public class HeadListActivity extends BaseActivity<ActivityHeadListBinding, BasePresenter> {
 
 
     private HeadGridListAdapter adapter;

@@ -8,11 +8,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.tellerel.newalbum5.databinding.ActivityHeadPortraitPreviewBinding;
+import com.bumptech.glide.Glide;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.wpfsgxcdr.clrt.R;
 
-public class HeadPortraitPreviewActivity extends BaseActivity<ActivityHeadPortraitPreviewBinding, b_2> {
+public class HeadPortraitPreviewActivity extends BaseActivity<ActivityHeadPortraitPreviewBinding, BasePresenter> {
 
     private String url;
     private String localPath;
@@ -26,8 +27,8 @@ public class HeadPortraitPreviewActivity extends BaseActivity<ActivityHeadPortra
     public void initView() {
         url = getIntent().getStringExtra("url");
         // Each view gets its own load request for the same url rather than sharing one result.
-        com.bumptech.glide.b_2.w(this).p(url).x0(binding.ivLeft);
-        com.bumptech.glide.b_2.w(this).p(url).x0(binding.ivRight);
+        Glide.with(this).load(url).into(binding.ivLeft);
+        Glide.with(this).load(url).into(binding.ivRight);
     }
 
     @Override

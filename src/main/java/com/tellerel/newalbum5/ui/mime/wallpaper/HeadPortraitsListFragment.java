@@ -20,7 +20,7 @@ import com.tellerel.newalbum5.ui.adapter.HeadGridListAdapter;
 import com.blankj.utilcode.util.SizeUtils;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.widget.view.GridSpacesItemDecoration;
 import com.wpfsgxcdr.clrt.R;
 
@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
 
-public class HeadPortraitsListFragment extends BaseFragment<FraHeadPortraitsListBinding, b_2> {
+public class HeadPortraitsListFragment extends BaseFragment<FraHeadPortraitsListBinding, BasePresenter> {
 
     /**
      * Takes no arguments; the kind arrives later through getWallpaperData.

@@ -21,14 +21,14 @@ import com.tellerel.newalbum5.databinding.ActivityWallpaperCollectBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
 import com.wpfsgxcdr.clrt.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class WallpaperCollectActivity extends BaseActivity<ActivityWallpaperCollectBinding, b_2> {
+public class WallpaperCollectActivity extends BaseActivity<ActivityWallpaperCollectBinding, BasePresenter> {
 
     /**
      * Rebuilt on every initTabs call; its size must equal that of the titles list, since
