@@ -25,19 +25,19 @@ public class Txt2Adapter extends BaseRecylerAdapter<File> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        TextView mTitle = (TextView) holder.getView(R.id.tv_size);
+        TextView mTitle = holder.getView(R.id.tv_size);
         if (se == position) {
             holder.setImageResource(R.id.check, R.mipmap.aa_xz);
         } else {
             holder.setImageResource(R.id.check, R.mipmap.aa_gd_wzz);
         }
-        File file = (File) mDatas.get(position);
+        File file = mDatas.get(position);
 
         holder.setText(R.id.tv_name, file.getName());
         // Files show their formatted length; directories show how many entries they contain, and
         // one that cannot be listed (or a file gone since the scan) shows none.
         File[] entries = file.listFiles();
-        mTitle.setText(file.isFile() ? parseFileSize(Long.valueOf(file.length())) : String.format("%d项", new Object[]{Integer.valueOf(entries == null ? 0 : entries.length)}));
+        mTitle.setText(file.isFile() ? parseFileSize(file.length()) : String.format("%d项", entries == null ? 0 : entries.length));
     }
     private int base = 1024;
     private String[] sizeUnit = new String[]{"B", "KB", "MB", "GB"};
@@ -53,8 +53,8 @@ public class Txt2Adapter extends BaseRecylerAdapter<File> {
         if (fileSize == 0) {
             return fileSizeStr;
         }
-        int index = (int) (Math.log((double) fileSize) / Math.log((double) base));
-        double size = ((double) fileSize) / Math.pow((double) base, (double) index);
+        int index = (int) (Math.log(fileSize) / Math.log(base));
+        double size = fileSize / Math.pow(base, index);
         return decimalFormat.format(size) + sizeUnit[index];
     }
     /**

@@ -100,7 +100,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 DialogUtil.showConfirmRreceiptDialog(mContext, "", "确定删除吗", new ConfirmDialog.OnDialogClickListener() {
                     @Override
                     public void confirm() {
-                        WjjBean wjjBean = (WjjBean) wjjAdapter.getItem(position);
+                        WjjBean wjjBean = wjjAdapter.getItem(position);
                         delete(wjjBean);
                     }
 
@@ -142,7 +142,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     DialogUtil.showConfirmRreceiptDialog(mContext, "", "确定删除吗", new ConfirmDialog.OnDialogClickListener() {
                         @Override
                         public void confirm() {
-                            WjjBean wjjBean = (WjjBean) wjjAdapter.getItem(position);
+                            WjjBean wjjBean = wjjAdapter.getItem(position);
                             delete(wjjBean);
                         }
 
@@ -174,7 +174,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     DialogUtil.showConfirmRreceiptDialog(mContext, "", "确定删除吗", new ConfirmDialog.OnDialogClickListener() {
                         @Override
                         public void confirm() {
-                            WjjBean wjjBean = (WjjBean) wjjAdapter.getItem(position);
+                            WjjBean wjjBean = wjjAdapter.getItem(position);
                             delete(wjjBean);
                         }
 

@@ -106,11 +106,9 @@ public class TxtImportActivity extends BaseActivity<ActivityTxtImportBinding, Ba
                     Toast.makeText(mContext, "至少选择一项", Toast.LENGTH_SHORT).show();
                 } else {
                     Intent intent = new Intent();
-                    String size = fileList.get(selectedPosition).length() + "";
-
                     String name = fileList.get(selectedPosition).getName();
                     String url = fileList.get(selectedPosition).getPath();
-                    size = parseFileSize(Long.parseLong(size));
+                    String size = parseFileSize(fileList.get(selectedPosition).length());
                     TxtBean txtBean = new TxtBean();
                     // lei ties the file to its folder. TxtWjjMoreActivity shows only rows whose
                     // lei equals its "wjj" name.

@@ -109,7 +109,7 @@ public class TxtWjjMoreActivity extends BaseActivity<ActivityTxtWjjMoreBinding, 
                 // The item is looked up by position only when the dialog is confirmed.
                 DialogUtil.showConfirmRreceiptDialog(mContext, "", "确定删除吗", new ConfirmDialog.OnDialogClickListener() {
                     @Override public void confirm() {
-                        delete((TxtBean) imageAdapter.getItem(position));
+                        delete(imageAdapter.getItem(position));
                     }
 
                     @Override public void cancel() {

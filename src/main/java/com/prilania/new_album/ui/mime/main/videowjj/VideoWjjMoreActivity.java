@@ -110,7 +110,7 @@ public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBindi
                 DialogUtil.showConfirmRreceiptDialog(mContext, "", "确定删除吗", new ConfirmDialog.OnDialogClickListener() {
                     @Override
                     public void confirm() {
-                       delete((VideoBean) imageAdapter.getItem(position));
+                       delete(imageAdapter.getItem(position));
                     }
 
                     @Override
@@ -195,7 +195,6 @@ public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBindi
                                                     // imageb is the shown list and gets the same beans
                                                     // appended.
                                                     List<VideoBean> l=new ArrayList<>();
-                                                    l.clear();
                                                     List<VideoBean> imageb = imgList.getValue();
                                                     for (int i = 0; i < photolist.size(); i++) {
                                                         // This divides by 1024 twice, so the value is in

@@ -112,7 +112,7 @@ public class WjjMoreActivity extends BaseActivity<ActivityWjjMoreBinding, BasePr
                 DialogUtil.showConfirmRreceiptDialog(mContext, "", "确定删除吗", new ConfirmDialog.OnDialogClickListener() {
                     @Override
                     public void confirm() {
-                        delete((ImageBean) imageAdapter.getItem(position));
+                        delete(imageAdapter.getItem(position));
                     }
 
                     @Override
@@ -197,7 +197,6 @@ public class WjjMoreActivity extends BaseActivity<ActivityWjjMoreBinding, BasePr
                                                     // database, and image is the shown list with the
                                                     // same beans appended.
                                                     List<ImageBean> l = new ArrayList<>();
-                                                    l.clear();
                                                     List<ImageBean> image = imgList.getValue();
                                                     for (int i = 0; i < photolist.size(); i++) {
                                                         // This divides by 1024 once, so the value is in
