@@ -72,7 +72,6 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        binding.setOnClickListener(this::onClickCallback);
 
         wjjList.observe(this, new Observer<List<TxtwjjBean>>() {
             @Override

@@ -72,7 +72,6 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        binding.setOnClickListener(this::onClickCallback);
 
         wjjList.observe(this, new Observer<List<VideowjjBean>>() {
             @Override
