@@ -50,9 +50,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * changeRec reads -1 as "build the grid" and any other value as "build the list", then flips
      * it. initView builds the grid and sets this to 1, so the first tap shows the list.
      */
-    private int ll_layout = -1;
+    private int layoutMode = -1;
     /**
-     * getClendar takes the current time into this each time it draws the greeting.
+     * showGreeting takes the current time into this each time it draws the greeting.
      */
     private Calendar calendar = Calendar.getInstance();
     public static OneMainFragment newInstance() {
@@ -117,7 +117,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * same list, so data survives the switch.
      */
     private void changeRec(){
-        if (ll_layout==-1){
+        if (layoutMode==-1){
             binding.con1Img.setBackgroundResource(R.mipmap.aa_lb);
 
             // Grid mode uses 3 columns with rec_item_wjj1 and the aa_lb icon. List mode uses
@@ -125,7 +125,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             binding.wjjRec.setLayoutManager(new GridLayoutManager(mContext, 3));
             wjjAdapter = new WjjAdapter(mContext, wjjList.getValue(), R.layout.rec_item_wjj1);
             binding.wjjRec.setAdapter(wjjAdapter);
-            ll_layout = 1;
+            layoutMode = 1;
             wjjAdapter.notifyDataSetChanged();
             wjjAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
                 @Override
@@ -157,7 +157,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             binding.wjjRec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
             wjjAdapter = new WjjAdapter(mContext, wjjList.getValue(), R.layout.rec_item_wjj2);
             binding.wjjRec.setAdapter(wjjAdapter);
-            ll_layout = -1;
+            layoutMode = -1;
             wjjAdapter.notifyDataSetChanged();
             wjjAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
                 @Override
@@ -200,7 +200,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         ToastUtils.showShort("删除成功");
     }
 
-    public void getClendar(){
+    public void showGreeting(){
         calendar = Calendar.getInstance();
         int i = calendar.get(Calendar.HOUR_OF_DAY);
         // Hours 0–11 give morning, 12–18 give afternoon, and 19–23 give evening. For example,
@@ -219,7 +219,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
     @Override
     public void initView() {
-        getClendar();
+        showGreeting();
         // The whole folder table is read on the calling thread.
         List<WjjBean> all = DataBaseManager.getLearningDatabase(mContext).getWjjDao().getAll();
         wjjList.setValue(all);
@@ -228,7 +228,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         wjjAdapter = new WjjAdapter(mContext, wjjList.getValue(), R.layout.rec_item_wjj1);
         binding.wjjRec.setAdapter(wjjAdapter);
         binding.con1Img.setBackgroundResource(R.mipmap.aa_lb);
-        ll_layout = 1;
+        layoutMode = 1;
 
         // container5 is handed to CoreManager to fill.
         CoreManager.getInstance().showInContainer(getActivity(), binding.container5 );

@@ -129,7 +129,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
      * Hours 0–11 give morning, 12–18 afternoon, and 19–23 evening, so 18:59 is still afternoon.
      * The hour comes from the current time at each call.
      */
-    public void getClendar(){
+    public void showGreeting(){
         calendar = Calendar.getInstance();
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         if(hour>=0 && hour<=11){
@@ -145,7 +145,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     @Override
     public void initView() {
 
-        getClendar();
+        showGreeting();
 
         List<TxtwjjBean> lists = DataBaseManager.getLearningDatabase(mContext).getTxtwjjDao().queryAll();
         // Set before bindEvent registers the observer. The observer receives this latest value
@@ -312,10 +312,10 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
         finishButton.setOnClickListener(new  View.OnClickListener(){
             public void  onClick(View view){
-                String t_ha = editText.getText().toString();
+                String name = editText.getText().toString();
 
                 // Only an exactly empty string is rejected; a name of spaces passes.
-                if (t_ha.equals("")){
+                if (name.equals("")){
                     Toast.makeText(mContext,"请输入文件夹名称",Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -323,7 +323,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                 // The duplicate check runs against the in-memory list. It is case-sensitive and
                 // does not trim, so if "A" exists, "A " still counts as new.
                 for (TxtwjjBean bean:list){
-                    if (bean.getWjjname().equals(t_ha)){
+                    if (bean.getWjjname().equals(name)){
                         Toast.makeText(mContext,"重复名称，请修改",Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -332,12 +332,12 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                 // The success toast appears before the insert runs.
                 Toast.makeText(mContext,"新建成功",Toast.LENGTH_SHORT).show();
                 TxtwjjBean txtwjjBean = new TxtwjjBean();
-                txtwjjBean.setWjjname(t_ha);
+                txtwjjBean.setWjjname(name);
 
                 @SuppressLint("SimpleDateFormat")
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd");
-                String  str2   =   formatter.format(new Date(System.currentTimeMillis()));
-                txtwjjBean.setWjjtime(str2);
+                String  time   =   formatter.format(new Date(System.currentTimeMillis()));
+                txtwjjBean.setWjjtime(time);
 
                 // Writes to the database first, then appends to the same list instance and sets it
                 // again so the observer shows the new folder.

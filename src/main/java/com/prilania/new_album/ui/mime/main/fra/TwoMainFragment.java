@@ -75,13 +75,13 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
         wjjList.observe(this, new Observer<List<VideowjjBean>>() {
             @Override
-            public void onChanged(List<VideowjjBean> txtwjjBeans) {
+            public void onChanged(List<VideowjjBean> videowjjBeans) {
                 // Reads the wjjAdapter field, so updates land on the adapter that changeRec
                 // installed most recently.
-                wjjAdapter.addAllAndClear(txtwjjBeans);
+                wjjAdapter.addAllAndClear(videowjjBeans);
                 // A null or empty list hides the RecyclerView and shows the box1 and zwtxt
                 // placeholder.
-                if (txtwjjBeans!=null && txtwjjBeans.size()>0) {
+                if (videowjjBeans!=null && videowjjBeans.size()>0) {
                     binding.wjjRec.setVisibility(View.VISIBLE);
                     binding.box1.setVisibility(View.GONE);
                     binding.zwtxt.setVisibility(View.GONE);
@@ -129,7 +129,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
      * Hours 0–11 show morning, 12–18 afternoon, and 19–23 evening; for example, 19:00 gives
      * evening. The hour is taken from the current time at each call.
      */
-    public void getClendar(){
+    public void showGreeting(){
         calendar = Calendar.getInstance();
         int hour = calendar.get(Calendar.HOUR_OF_DAY);
         if(hour>=0 && hour<=11){
@@ -145,7 +145,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     @Override
     public void initView() {
 
-        getClendar();
+        showGreeting();
 
         List<VideowjjBean> lists = DataBaseManager.getLearningDatabase(mContext).getVideowjjDao().queryAll();
         // Set before the observer exists. LiveData delivers this latest value once the observer
@@ -312,10 +312,10 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
         finishButton.setOnClickListener(new  View.OnClickListener(){
             public void  onClick(View view){
-                String t_ha = editText.getText().toString();
+                String name = editText.getText().toString();
 
                 // Rejects only the exactly empty string; whitespace-only names are accepted.
-                if (t_ha.equals("")){
+                if (name.equals("")){
                     Toast.makeText(mContext,"请输入文件夹名称",Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -323,7 +323,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 // Checks for duplicates against the in-memory list only, with exact,
                 // case-sensitive matching and no trimming.
                 for (VideowjjBean bean:list){
-                    if (bean.getWjjname().equals(t_ha)){
+                    if (bean.getWjjname().equals(name)){
                         Toast.makeText(mContext,"重复名称，请修改",Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -331,18 +331,18 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
                 // Shown before the database insert takes place.
                 Toast.makeText(mContext,"新建成功",Toast.LENGTH_SHORT).show();
-                VideowjjBean txtwjjBean = new VideowjjBean();
-                txtwjjBean.setWjjname(t_ha);
+                VideowjjBean videowjjBean = new VideowjjBean();
+                videowjjBean.setWjjname(name);
 
                 @SuppressLint("SimpleDateFormat")
                 SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd");
-                String  str2   =   formatter.format(new Date(System.currentTimeMillis()));
-                txtwjjBean.setWjjtime(str2);
+                String  time   =   formatter.format(new Date(System.currentTimeMillis()));
+                videowjjBean.setWjjtime(time);
 
                 // The database insert comes first. The bean is then appended to the shared list,
                 // and the list is set again so the observer displays it.
-                DataBaseManager.getLearningDatabase(mContext).getVideowjjDao().insert(txtwjjBean);
-                list.add(txtwjjBean);
+                DataBaseManager.getLearningDatabase(mContext).getVideowjjDao().insert(videowjjBean);
+                list.add(videowjjBean);
                 wjjList.setValue(list);
 
                 dialog.dismiss();
