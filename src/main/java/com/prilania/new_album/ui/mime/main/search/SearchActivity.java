@@ -38,7 +38,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
     private WjjAdapter wjjAdapter;
     private TxtwjjAdapter txtwjjAdapter;
     private VideowjjAdapter videowjjAdapter;
-    List<WjjBean> mingXingSearch;
+    List<WjjBean> wjjSearch;
     List<VideowjjBean> videoSearch;
     List<TxtwjjBean> txtSearch;
     @Override
@@ -53,12 +53,12 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
      * Sets up search over WjjBean folders. It shows the list and hides the empty state until the
      * first search runs. Tapping a result opens WjjMoreActivity for that folder.
      */
-    public void Index1(){
+    public void initWjjSearch(){
         binding.box1.setVisibility(View.GONE);
         binding.zwtxt.setVisibility(View.GONE);
         binding.sRec.setVisibility(View.VISIBLE);
 
-        wjjAdapter = new WjjAdapter(mContext, mingXingSearch, R.layout.rec_item_wjj1);
+        wjjAdapter = new WjjAdapter(mContext, wjjSearch, R.layout.rec_item_wjj1);
         // Three-column grid with 20 padding per item. Each IndexN is called once from initView, so
         // the decoration is added only once.
         binding.sRec.setLayoutManager(new GridLayoutManager(mContext,3));
@@ -71,8 +71,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         binding.editSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                mingXingSearch = DataBaseManager.getLearningDatabase(mContext).getWjjDao().search(binding.editSearch.getText().toString());
-                if(mingXingSearch.size()==0){
+                wjjSearch = DataBaseManager.getLearningDatabase(mContext).getWjjDao().search(binding.editSearch.getText().toString());
+                if(wjjSearch.size()==0){
                     binding.box1.setVisibility(View.VISIBLE);
                     binding.zwtxt.setVisibility(View.VISIBLE);
                     binding.sRec.setVisibility(View.GONE);
@@ -82,7 +82,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
                     binding.sRec.setVisibility(View.VISIBLE);
                     // Replaces the adapter contents with the new results rather than appending to
                     // them.
-                    wjjAdapter.addAllAndClear(mingXingSearch);
+                    wjjAdapter.addAllAndClear(wjjSearch);
                 }
                 // Returning false leaves the action unconsumed, so the editor's default handling
                 // still runs.
@@ -108,9 +108,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
 
 
     /**
-     * Same flow as Index1 for VideowjjBean folders, opening VideoWjjMoreActivity.
+     * Same flow as initWjjSearch for VideowjjBean folders, opening VideoWjjMoreActivity.
      */
-    public void Index2(){
+    public void initVideoSearch(){
         binding.box1.setVisibility(View.GONE);
         binding.zwtxt.setVisibility(View.GONE);
         binding.sRec.setVisibility(View.VISIBLE);
@@ -158,7 +158,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
      * Same flow for TxtwjjBean folders. TxtWjjMoreActivity uses the "wjj" extra as its title and
      * to filter TxtBean rows by their lei field.
      */
-    public void Index3(){
+    public void initTxtSearch(){
         binding.box1.setVisibility(View.GONE);
         binding.zwtxt.setVisibility(View.GONE);
         binding.sRec.setVisibility(View.VISIBLE);
@@ -211,15 +211,15 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         bundle = getIntent().getExtras();
         // "1" and "2" pick folder and video search. Any other value, including the empty default
         // for a missing key, falls through to text search.
-        String inex = bundle.getString("index", "");
-        if (inex != null) {
-            if (inex.equals("1")) {
-                Index1();
-            }else if(inex.equals("2")){
-                Index2();
+        String index = bundle.getString("index", "");
+        if (index != null) {
+            if (index.equals("1")) {
+                initWjjSearch();
+            }else if(index.equals("2")){
+                initVideoSearch();
 
             }else {
-                Index3();
+                initTxtSearch();
 
             }
         }
