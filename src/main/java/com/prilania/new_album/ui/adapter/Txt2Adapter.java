@@ -26,7 +26,7 @@ public class Txt2Adapter extends BaseRecylerAdapter<File> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         TextView mTitle = holder.getView(R.id.tv_size);
-        if (se == position) {
+        if (selectedPosition == position) {
             holder.setImageResource(R.id.check, R.mipmap.aa_xz);
         } else {
             holder.setImageResource(R.id.check, R.mipmap.aa_gd_wzz);
@@ -60,12 +60,12 @@ public class Txt2Adapter extends BaseRecylerAdapter<File> {
     /**
      * Selected row position; -1 matches no row, so every row starts with the unselected icon.
      */
-    private int se = -1;
+    private int selectedPosition = -1;
 
     /**
      * Only stores the position; rows pick up the new icon the next time they are bound.
      */
-    public void setSe(int se) {
-        this.se = se;
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
     }
 }

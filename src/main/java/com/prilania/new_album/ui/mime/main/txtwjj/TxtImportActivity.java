@@ -52,10 +52,10 @@ public class TxtImportActivity extends BaseActivity<ActivityTxtImportBinding, Ba
     private void scanEBook() {
         EBookSourceProvider.scanEBookByMineTypes(this, "txt", new Consumer<List<File>>() {
             @Override
-            public void accept(List<File> imageBeans) throws Throwable {
+            public void accept(List<File> files) throws Throwable {
                 // Replaces the list reference so that selectedPosition indexes the same list the
                 // adapter shows.
-                fileList = imageBeans;
+                fileList = files;
                 txtAdapter.addAllAndClear(fileList);
                 if (fileList.size() <= 0) {
                     ToastUtils.showShort("暂无txt文本文件!");
@@ -84,7 +84,7 @@ public class TxtImportActivity extends BaseActivity<ActivityTxtImportBinding, Ba
             public void onItemClick(View view, int position, Object object) {
                 // Single selection: the latest tap replaces the previous pick. The full refresh
                 // redraws both the old and the new highlight.
-                txtAdapter.setSe(position);
+                txtAdapter.setSelectedPosition(position);
                 selectedPosition = position;
                 txtAdapter.notifyDataSetChanged();
             }

@@ -38,14 +38,14 @@ import java.util.List;
  */
 public class TxtWjjMoreActivity extends BaseActivity<ActivityTxtWjjMoreBinding, BasePresenter> {
 
-    private TxtAdapter imageAdapter;
+    private TxtAdapter txtAdapter;
     private List<TxtBean> beanList=new ArrayList<>();
 
     /**
      * Holds the displayed list. The observer in bindEvent refreshes the adapter and the empty
      * state whenever it is set.
      */
-    private MutableLiveData<List<TxtBean>> imgList = new MutableLiveData<>(new ArrayList<>());
+    private MutableLiveData<List<TxtBean>> txtList = new MutableLiveData<>(new ArrayList<>());
     private String wjj;
 
 
@@ -55,10 +55,10 @@ public class TxtWjjMoreActivity extends BaseActivity<ActivityTxtWjjMoreBinding, 
      * instance, so the adapter and empty state follow. The database row is removed afterwards.
      */
     private void delete(TxtBean item) {
-        List<TxtBean> imageBeans = imgList.getValue();
-        imageBeans.remove(item);
-        imgList.setValue(imageBeans);
-        imageAdapter.addAllAndClear(imgList.getValue());
+        List<TxtBean> txtBeans = txtList.getValue();
+        txtBeans.remove(item);
+        txtList.setValue(txtBeans);
+        txtAdapter.addAllAndClear(txtList.getValue());
         DataBaseManager.getLearningDatabase(mContext).getTxtDao().delete(item);
         ToastUtils.showShort("删除成功");
     }
@@ -68,15 +68,15 @@ public class TxtWjjMoreActivity extends BaseActivity<ActivityTxtWjjMoreBinding, 
 
     @Override
     public void bindEvent() {
-        // imageAdapter is used below, so it must be created in initView before this runs.
+        // txtAdapter is used below, so it must be created in initView before this runs.
         binding.setOnClickListener(this::onClickCallback);
-        imgList.observe(this, new Observer<List<TxtBean>>() {
+        txtList.observe(this, new Observer<List<TxtBean>>() {
             @Override
-            public void onChanged(List<TxtBean> programBeans) {
-                imageAdapter.addAllAndClear(programBeans);
+            public void onChanged(List<TxtBean> txtBeans) {
+                txtAdapter.addAllAndClear(txtBeans);
 
                 // A null or empty list shows the empty-state views instead of the list.
-                if(programBeans!=null && programBeans.size()>0){
+                if(txtBeans!=null && txtBeans.size()>0){
                     binding.wjjRec.setVisibility(View.VISIBLE);
                     binding.box1.setVisibility(View.GONE);
                     binding.zwtxt.setVisibility(View.GONE);
@@ -92,7 +92,7 @@ public class TxtWjjMoreActivity extends BaseActivity<ActivityTxtWjjMoreBinding, 
         });
 
 
-        imageAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener(){
+        txtAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener(){
             @Override
             public void onItemClick(View view, int position, Object object) {
 
@@ -102,14 +102,14 @@ public class TxtWjjMoreActivity extends BaseActivity<ActivityTxtWjjMoreBinding, 
         });
 
 
-        imageAdapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickLitener() {
+        txtAdapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickLitener() {
             @Override
             public void onItemLongClick(View view, int position) {
 
                 // The item is looked up by position only when the dialog is confirmed.
                 DialogUtil.showConfirmRreceiptDialog(mContext, "", "确定删除吗", new ConfirmDialog.OnDialogClickListener() {
                     @Override public void confirm() {
-                        delete(imageAdapter.getItem(position));
+                        delete(txtAdapter.getItem(position));
                     }
 
                     @Override public void cancel() {
@@ -135,10 +135,10 @@ public class TxtWjjMoreActivity extends BaseActivity<ActivityTxtWjjMoreBinding, 
             }
         }
 
-        imgList.setValue(beanList);
+        txtList.setValue(beanList);
         binding.wjjRec.setLayoutManager(new LinearLayoutManager(mContext,RecyclerView.VERTICAL,false));
-        imageAdapter=new TxtAdapter(mContext, imgList.getValue(),R.layout.rec_item_txt);
-        binding.wjjRec.setAdapter(imageAdapter);
+        txtAdapter=new TxtAdapter(mContext, txtList.getValue(),R.layout.rec_item_txt);
+        binding.wjjRec.setAdapter(txtAdapter);
 
 
 
@@ -155,9 +155,9 @@ public class TxtWjjMoreActivity extends BaseActivity<ActivityTxtWjjMoreBinding, 
         if (data != null) {
             if (resultCode == 1) {
                 if (requestCode == 1) {
-                    List<TxtBean> strMountBeans = imgList.getValue();
-                    strMountBeans.add((TxtBean) data.getSerializableExtra("data"));
-                    imgList.setValue(strMountBeans);
+                    List<TxtBean> txtBeans = txtList.getValue();
+                    txtBeans.add((TxtBean) data.getSerializableExtra("data"));
+                    txtList.setValue(txtBeans);
                 }
             }
         }

@@ -38,7 +38,7 @@ import java.util.List;
  * picker and deleted by long press.
  */
 public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBinding, BasePresenter> {
-    private VideoAdapter imageAdapter;
+    private VideoAdapter videoAdapter;
     /**
      * Filled in parallel from the picker result, so index i in all three lists is the same video.
      */
@@ -52,7 +52,7 @@ public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBindi
      * initView replaces this empty list with beanList, so later getValue calls return beanList and
      * every edit changes it in place.
      */
-    private MutableLiveData<List<VideoBean>> imgList = new MutableLiveData<List<VideoBean>>(
+    private MutableLiveData<List<VideoBean>> videoList = new MutableLiveData<List<VideoBean>>(
             new ArrayList<>()
     );
 
@@ -61,26 +61,26 @@ public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBindi
      * The screen changes before the database call runs.
      */
     private void delete(VideoBean b) {
-        List<VideoBean> value = imgList.getValue();
+        List<VideoBean> value = videoList.getValue();
         value.remove(b);
         // setValue notifies the observer, which already refreshes the adapter. The next line
         // refreshes it once more directly.
-        imgList.setValue(value);
-        imageAdapter.addAllAndClear(value);
+        videoList.setValue(value);
+        videoAdapter.addAllAndClear(value);
         DataBaseManager.getLearningDatabase(mContext).getVideoDao().delete(b);
         ToastUtils.showShort("删除成功");
     }
 
     @Override
     public void bindEvent() {
-        // imageAdapter is used below, so initView must have created it before this runs.
+        // videoAdapter is used below, so initView must have created it before this runs.
         binding.setOnClickListener(this::onClickCallback);
-        imgList.observe(this, new Observer<List<VideoBean>>() {
+        videoList.observe(this, new Observer<List<VideoBean>>() {
             @Override
-            public void onChanged(List<VideoBean> imageBeans) {
-                imageAdapter.addAllAndClear(imageBeans);
+            public void onChanged(List<VideoBean> videoBeans) {
+                videoAdapter.addAllAndClear(videoBeans);
                 // A null or empty list hides the grid and shows the box1 and zwtxt placeholder.
-                if (imageBeans !=null && imageBeans.size()>0){
+                if (videoBeans !=null && videoBeans.size()>0){
                     binding.wjjRec.setVisibility(View.VISIBLE);
                     binding.box1.setVisibility(View.GONE);
                     binding.zwtxt.setVisibility(View.GONE);
@@ -91,7 +91,7 @@ public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBindi
                 }
             }
         });
-        imageAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
+        videoAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object item) {
                 VideoBean b = (VideoBean) item;
@@ -102,7 +102,7 @@ public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBindi
             }
         });
 
-        imageAdapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickLitener() {
+        videoAdapter.setOnLongItemClickLitener(new BaseRecylerAdapter.OnItemLongClickLitener() {
             @Override
             public void onItemLongClick(View view, int position) {
                 // The position is taken at long press and is looked up only when the user
@@ -110,7 +110,7 @@ public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBindi
                 DialogUtil.showConfirmRreceiptDialog(mContext, "", "确定删除吗", new ConfirmDialog.OnDialogClickListener() {
                     @Override
                     public void confirm() {
-                       delete(imageAdapter.getItem(position));
+                       delete(videoAdapter.getItem(position));
                     }
 
                     @Override
@@ -141,12 +141,12 @@ public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBindi
                 beanList.add(b);
             }
         }
-        imgList.setValue(beanList);
+        videoList.setValue(beanList);
 
 
         binding.wjjRec.setLayoutManager(new GridLayoutManager(mContext, 3));
-        imageAdapter = new VideoAdapter(mContext, imgList.getValue(), R.layout.rec_item_img);
-        binding.wjjRec.setAdapter(imageAdapter);
+        videoAdapter = new VideoAdapter(mContext, videoList.getValue(), R.layout.rec_item_img);
+        binding.wjjRec.setAdapter(videoAdapter);
 
     }
 
@@ -191,34 +191,34 @@ public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBindi
                                                         }
                                                     }
 
-                                                    // l holds only the new beans for the insert, while
-                                                    // imageb is the shown list and gets the same beans
-                                                    // appended.
-                                                    List<VideoBean> l=new ArrayList<>();
-                                                    List<VideoBean> imageb = imgList.getValue();
+                                                    // picked holds only the new beans for the insert,
+                                                    // while videos is the shown list and gets the same
+                                                    // beans appended.
+                                                    List<VideoBean> picked=new ArrayList<>();
+                                                    List<VideoBean> videos = videoList.getValue();
                                                     for (int i = 0; i < photolist.size(); i++) {
                                                         // This divides by 1024 twice, so the value is in
                                                         // megabytes: 5,242,880 bytes gives 5.0 and the label
                                                         // "5.0MB".
-                                                        float size = bytesToKilobytes(sizelist.get(i));
+                                                        float size = bytesToMegabytes(sizelist.get(i));
                                                         // String.format uses the default locale, so the
                                                         // decimal separator may be a comma.
                                                         String megabytes = String.format("%.1f", size);
-                                                        VideoBean d = new VideoBean();
+                                                        VideoBean bean = new VideoBean();
                                                         // lei is set to this folder's name so the video
                                                         // passes the initView filter next time.
-                                                        d.setLei(wjj);
-                                                        d.setName(namelist.get(i));
-                                                        d.setUrl(photolist.get(i));
-                                                        d.setSize(megabytes + "MB");
-                                                        l.add(d);
-                                                        imageb.add(d);
+                                                        bean.setLei(wjj);
+                                                        bean.setName(namelist.get(i));
+                                                        bean.setUrl(photolist.get(i));
+                                                        bean.setSize(megabytes + "MB");
+                                                        picked.add(bean);
+                                                        videos.add(bean);
                                                     }
                                                     // The display updates before the rows are written to
                                                     // the database.
-                                                    imgList.setValue(imageb);
+                                                    videoList.setValue(videos);
 
-                                                    DataBaseManager.getLearningDatabase(mContext).getVideoDao().insert(l);
+                                                    DataBaseManager.getLearningDatabase(mContext).getVideoDao().insert(picked);
                                                     Toast.makeText(mContext, "添加成功", Toast.LENGTH_SHORT).show();
 
                                                 }
@@ -254,9 +254,9 @@ public class VideoWjjMoreActivity extends BaseActivity<ActivityVideoWjjMoreBindi
     /**
      * Returns megabytes, for example 1,572,864 bytes / 1024 / 1024 = 1.5.
      */
-    public static float bytesToKilobytes(long bytes) {
-        float kilobytes = bytes / 1024F / 1024F;
+    public static float bytesToMegabytes(long bytes) {
+        float megabytes = bytes / 1024F / 1024F;
 
-        return kilobytes;
+        return megabytes;
     }
 }

@@ -193,10 +193,10 @@ public class WjjMoreActivity extends BaseActivity<ActivityWjjMoreBinding, BasePr
                                                         }
                                                     }
 
-                                                    // l carries only the newly picked beans to the
-                                                    // database, and image is the shown list with the
-                                                    // same beans appended.
-                                                    List<ImageBean> l = new ArrayList<>();
+                                                    // picked carries only the newly picked beans to
+                                                    // the database, and image is the shown list with
+                                                    // the same beans appended.
+                                                    List<ImageBean> picked = new ArrayList<>();
                                                     List<ImageBean> image = imgList.getValue();
                                                     for (int i = 0; i < photolist.size(); i++) {
                                                         // This divides by 1024 once, so the value is in
@@ -206,20 +206,20 @@ public class WjjMoreActivity extends BaseActivity<ActivityWjjMoreBinding, BasePr
                                                         // The default locale decides the decimal separator,
                                                         // so the label may contain a comma.
                                                         String kilobytes = String.format("%.1f", size);
-                                                        ImageBean d = new ImageBean();
+                                                        ImageBean bean = new ImageBean();
                                                         // lei is set to the folder name so the image matches
                                                         // the initView filter on the next visit.
-                                                        d.setLei(wjj);
-                                                        d.setName(namelist.get(i));
-                                                        d.setUrl(photolist.get(i));
-                                                        d.setSize(kilobytes + "KB");
-                                                        l.add(d);
-                                                        image.add(d);
+                                                        bean.setLei(wjj);
+                                                        bean.setName(namelist.get(i));
+                                                        bean.setUrl(photolist.get(i));
+                                                        bean.setSize(kilobytes + "KB");
+                                                        picked.add(bean);
+                                                        image.add(bean);
                                                     }
                                                     // The shown list is updated before the rows are
                                                     // inserted.
                                                     imgList.setValue(image);
-                                                    DataBaseManager.getLearningDatabase(mContext).getImageDao().insert(l);
+                                                    DataBaseManager.getLearningDatabase(mContext).getImageDao().insert(picked);
                                                     Toast.makeText(mContext, "添加成功", Toast.LENGTH_SHORT).show();
 
 
