@@ -100,7 +100,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             public void onSplashEnd() {
                 // "First" defaults to true, so a fresh install counts as a first run.
                 SharedPreferences mSharedPreferences = getSharedPreferences("FirstRun", MODE_PRIVATE);
-                Boolean instated = mSharedPreferences.getBoolean("First", true);
+                Boolean firstRun = mSharedPreferences.getBoolean("First", true);
                 String firstpwd = SPutils.getString("firstpwd","");
                 String tvq = SPutils.getString("tvq","");
                 String mb = SPutils.getString("mb","");
@@ -116,7 +116,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
 
                 }
                 //判断是否是第一次登陆如果不是第一次登陆，就直接跳到登陆界面，如果密码、问题、答案为空就跳到注册界面
-                if (instated || (firstpwd.equals("")||tvq.equals("")||mb.equals(""))) {
+                if (firstRun || (firstpwd.equals("")||tvq.equals("")||mb.equals(""))) {
                     // commit writes synchronously, so the flag is saved before the next activity
                     // starts.
                     mSharedPreferences.edit().putBoolean("First", false).commit();

@@ -17,7 +17,7 @@ import com.wpfsgxcdr.clrt.R;
 import java.util.List;
 
 public class FPwdActivity extends BaseActivity<ActivityFpwdBinding, BasePresenter> {
-    private List<UserBean> userBean;
+    private List<UserBean> userBeanList;
     private String question;
 
     @Override
@@ -27,8 +27,8 @@ public class FPwdActivity extends BaseActivity<ActivityFpwdBinding, BasePresente
 
     @Override
     public void initView() {
-        userBean = DataBaseManager.getLearningDatabase(mContext).getUserDao().queryAll();
-        question = userBean.get(0).getQuestion();
+        userBeanList = DataBaseManager.getLearningDatabase(mContext).getUserDao().queryAll();
+        question = userBeanList.get(0).getQuestion();
         binding.tvQuestion.setText(question);
 
     }
@@ -39,7 +39,7 @@ public class FPwdActivity extends BaseActivity<ActivityFpwdBinding, BasePresente
             if (binding.mbDa.getText().toString().equals("")) {
                 Toast.makeText(mContext, "请输入答案", Toast.LENGTH_SHORT).show();
             } else {
-                if (userBean.get(0).getDaan().equals(binding.mbDa.getText().toString())) {
+                if (userBeanList.get(0).getDaan().equals(binding.mbDa.getText().toString())) {
                     Toast.makeText(mContext, "验证成功", Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(this, AgainPwdOneActivity.class);
                     intent.putExtra("wenti", question);
