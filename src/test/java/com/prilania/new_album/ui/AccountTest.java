@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 2-4: enrolment, login and the password reset through the security question.
+ * Enrolment, login and the password reset through the security question.
  */
 public class AccountTest extends AppTest {
     private final Context context = RuntimeEnvironment.getApplication();

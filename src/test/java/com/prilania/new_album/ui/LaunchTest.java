@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 1: the launch, its consent dialog and the routing at the end of the splash.
+ * The launch, its consent dialog and the routing at the end of the splash.
  */
 public class LaunchTest extends AppTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 
 /**
- * Job 5: the main screen's tabs and its centre button, which edits a chosen photo and keeps the
+ * The main screen's tabs and its centre button, which edits a chosen photo and keeps the
  * saved picture as a PaintInfo row.
  */
 public class MainScreenTest extends AppTest {

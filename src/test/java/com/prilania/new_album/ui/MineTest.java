@@ -25,7 +25,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Job 9: the mine tab: cache size and clearing, the personalised-ads switch and the info pages.
+ * The mine tab: cache size and clearing, the personalised-ads switch and the info pages.
  */
 public class MineTest extends AppTest {
 

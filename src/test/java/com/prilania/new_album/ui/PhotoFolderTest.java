@@ -31,7 +31,7 @@ import java.io.File;
 import java.util.Calendar;
 
 /**
- * Job 6: photo folders on the first tab, their photos, and the folder search.
+ * Photo folders on the first tab, their photos, and the folder search.
  */
 public class PhotoFolderTest extends AppTest {
 

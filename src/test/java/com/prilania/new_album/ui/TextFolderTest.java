@@ -37,7 +37,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Job 8: text folders on the third tab, importing a txt file from storage, reading it, and the
+ * Text folders on the third tab, importing a txt file from storage, reading it, and the
  * folder search.
  */
 public class TextFolderTest extends AppTest {

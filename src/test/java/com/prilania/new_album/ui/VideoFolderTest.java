@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 /**
- * Job 7: video folders on the second tab, their videos, playing one, and the folder search.
+ * Video folders on the second tab, their videos, playing one, and the folder search.
  */
 public class VideoFolderTest extends AppTest {
 

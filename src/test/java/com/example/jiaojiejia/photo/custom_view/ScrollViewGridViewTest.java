@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 10: inside a ScrollView the grid measures to all its rows, where a plain GridView shows one.
+ * Inside a ScrollView the grid measures to all its rows, where a plain GridView shows one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScrollViewGridViewTest {
