@@ -185,7 +185,7 @@ public class PhotoUIFragment extends Fragment implements PhotoView, View.OnClick
     // 初始化日、月、年三视图
     private void initDateViews() {
         // Holds exactly one content view at a time; every path that fills it clears it first.
-        mContainer = (ViewGroup) findViewById(R.id.fl_container);
+        mContainer = findViewById(R.id.fl_container);
 
         mYearView = new YearView(mContext);
         mYearView.setSwitchViewListener(mSwitchViewListener);
@@ -202,7 +202,7 @@ public class PhotoUIFragment extends Fragment implements PhotoView, View.OnClick
         mOtherView.setPresenter(mPresenter);
 
         clEditView = findViewById(R.id.cl_edit);
-        ivCloseEdit = (ImageView)findViewById(R.id.iv_close_edit);
+        ivCloseEdit = findViewById(R.id.iv_close_edit);
         tvSelectedNum = findViewById(R.id.tv_select_num);
         rg = findViewById(R.id.rg);
         tvRequest = findViewById(R.id.tv_request);

@@ -179,8 +179,8 @@ public class CanvasMainFragment extends BaseFragment<FraMainCanvasBinding, BaseP
         binding.rv.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         // Spacing of 10dp converted to pixels, for example 30px on a screen with density 3.0,
         // passed to the decoration for the two-column grid.
-        int condition = SizeUtils.dp2px(10);
-        binding.rv.addItemDecoration(new GridSpacesItemDecoration(2, condition, true));
+        int spacing = SizeUtils.dp2px(10);
+        binding.rv.addItemDecoration(new GridSpacesItemDecoration(2, spacing, true));
         adapter = new PaintInfoAdapter(requireContext(), null, R.layout.layout_paint_list_item);
         binding.rv.setAdapter(adapter);
     }
