@@ -100,7 +100,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             public void onSplashEnd() {
                 // "First" defaults to true, so a fresh install counts as a first run.
                 SharedPreferences mSharedPreferences = getSharedPreferences("FirstRun", MODE_PRIVATE);
-                Boolean firstRun = mSharedPreferences.getBoolean("First", true);
+                boolean firstRun = mSharedPreferences.getBoolean("First", true);
                 String firstpwd = SPutils.getString("firstpwd","");
                 String tvq = SPutils.getString("tvq","");
                 String mb = SPutils.getString("mb","");
